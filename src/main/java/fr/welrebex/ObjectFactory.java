@@ -13,6 +13,13 @@ public class ObjectFactory {
     }
 
     /**
+     * Create a new {@link Sample} object.
+     */
+    public Sample createSample() {
+        return new Sample();
+    }
+
+    /**
      * Create a new {@link CommentClass} object.
      */
     public CommentClass createCommentClass() {
