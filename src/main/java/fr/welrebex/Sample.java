@@ -16,6 +16,11 @@ public class Sample extends Exception {
     @Deprecated
     protected Set<String> attr;
 
+    // No stack trace is recorded, so JAXB writes and reads none of the inherited stackTrace.
+    public Sample() {
+        super(null, null, true, false);
+    }
+
     // Never returns null: an empty set is created on first call, and callers add to this live set.
     public Set<String> getAttr() {
         if (attr == null)
