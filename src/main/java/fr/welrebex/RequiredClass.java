@@ -16,9 +16,7 @@ import java.util.List;
 @ApiModel("fr.welrebex.RequiredClass")
 public class RequiredClass {
 
-    // The blank line does not detach the annotation, which still applies to optionalAttr.
     @ApiModelProperty(required = false, dataType = "java.lang.String")
-
     protected String optionalAttr;
     @XmlElement(required = true)
     @ApiModelProperty(required = true, dataType = "java.lang.String")
